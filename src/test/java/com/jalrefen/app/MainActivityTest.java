@@ -12,6 +12,7 @@ public class MainActivityTest {
     @Test
     public void launcherShowsBundledWebApp() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(activity.getComponentName(), activity.getPackageManager().getLaunchIntentForPackage("com.jalrefen.app").getComponent());
         assertEquals("http://localhost", activity.getBridge().getWebView().getUrl());
     }
 }
